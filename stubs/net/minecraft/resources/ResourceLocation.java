@@ -1,0 +1,16 @@
+// Stand-in for the game's resource location: namespace and path.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path)
+{
+    public static ResourceLocation m_214293_(String namespace, String path)
+    {
+        return new ResourceLocation(namespace, path);
+    }
+
+    @Override
+    public String toString()
+    {
+        return namespace + ":" + path;
+    }
+}
