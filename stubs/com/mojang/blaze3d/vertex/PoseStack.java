@@ -1,16 +1,12 @@
 // Stand-in for the game's pose stack: records each step as a line of what is drawn.
 package com.mojang.blaze3d.vertex;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class PoseStack
 {
-    private final List<String> lines;
-
-    public PoseStack(List<String> lines)
-    {
-        this.lines = lines;
-    }
+    public final List<String> lines = new ArrayList<>();
 
     public void m_85836_()
     {

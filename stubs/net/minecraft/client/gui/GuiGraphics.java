@@ -2,14 +2,13 @@
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
 public final class GuiGraphics
 {
-    public final List<String> lines = new ArrayList<>();
-    private final PoseStack pose = new PoseStack(lines);
+    private final PoseStack pose = new PoseStack();
+    public final List<String> lines = pose.lines;
 
     public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height)
     {

@@ -33,7 +33,7 @@ public final class Main
         for (String arg : args)
         {
             String name = arg.split("=", 2)[0];
-            String value = arg.substring(name.length() + (arg.contains("=") ? 1 : 0));
+            String value = arg.substring(arg.indexOf('=') + 1);
             switch (name)
             {
                 case "health" -> player.health = Float.parseFloat(value);

@@ -3,8 +3,8 @@ package net.minecraft.world.effect;
 
 public final class MobEffects
 {
-    public static final MobEffect f_19605_ = new MobEffect("regeneration");
-    public static final MobEffect f_19612_ = new MobEffect("hunger");
-    public static final MobEffect f_19614_ = new MobEffect("poison");
-    public static final MobEffect f_19615_ = new MobEffect("wither");
+    public static final MobEffect f_19605_ = new MobEffect();
+    public static final MobEffect f_19612_ = new MobEffect();
+    public static final MobEffect f_19614_ = new MobEffect();
+    public static final MobEffect f_19615_ = new MobEffect();
 }

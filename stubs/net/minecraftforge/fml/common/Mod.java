@@ -21,8 +21,7 @@ public @interface Mod
 
         enum Bus
         {
-            FORGE,
-            MOD
+            FORGE
         }
     }
 }

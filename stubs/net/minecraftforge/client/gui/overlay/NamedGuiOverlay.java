@@ -1,6 +1,6 @@
 // Stand-in for Forge's registered HUD overlay.
 package net.minecraftforge.client.gui.overlay;
 
-public record NamedGuiOverlay(String id)
+public final class NamedGuiOverlay
 {
 }

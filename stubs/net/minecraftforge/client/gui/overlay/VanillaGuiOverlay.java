@@ -9,7 +9,7 @@ public enum VanillaGuiOverlay
     FOOD_LEVEL,
     EXPERIENCE_BAR;
 
-    private final NamedGuiOverlay type = new NamedGuiOverlay(name().toLowerCase());
+    private final NamedGuiOverlay type = new NamedGuiOverlay();
 
     public NamedGuiOverlay type()
     {

@@ -62,7 +62,7 @@ public final class SolsanexHudOverlay
         // Cancelled before the m_105205_ check, so when that check fails the vanilla overlay stays
         // hidden and nothing replaces it.
         event.setCanceled(true);
-        if (!minecraft.f_91072_.m_105205_())
+        if (!minecraft.f_91072_.m_105205_() || isExperienceOverlay && player.m_245714_() != null)
         {
             return;
         }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.PlayerRideableJumping;
 import org.junit.jupiter.api.Test;
 
 class SolsanexHudOverlayTest
@@ -70,8 +71,7 @@ class SolsanexHudOverlayTest
         Main.run();
         Minecraft.m_91087_().f_91074_ = null;
         assertEquals(ALL_LEFT, String.join("\n", Main.frame()));
-        assertEquals("HOTBAR left to the game\nPLAYER_HEALTH cancelled\nARMOR_LEVEL cancelled\n"
-                + "FOOD_LEVEL cancelled\nEXPERIENCE_BAR cancelled", frame("canHurt=false"));
+        assertEquals(ALL_LEFT.replaceAll("(?<!HOTBAR) left to the game", " cancelled"), frame("canHurt=false"));
     }
 
     @Test
@@ -103,5 +103,9 @@ class SolsanexHudOverlayTest
         String experience = String.join("\n", Main.frame());
         assertFalse(experience.contains("182x5"));
         assertTrue(experience.contains("push"));
+        Minecraft.m_91087_().f_91074_.mount = new PlayerRideableJumping()
+        {
+        };
+        assertFalse(Main.frame().contains("push"));
     }
 }
