@@ -69,7 +69,7 @@ public final class SolsanexHudOverlay
 
         if (isExperienceOverlay)
         {
-            drawExperience(graphics(event), minecraft, player, event.getWindow().m_85445_(), event.getWindow().m_85446_());
+            drawExperience(event.getGuiGraphics(), minecraft, player, event.getWindow().m_85445_(), event.getWindow().m_85446_());
             return;
         }
 
@@ -139,11 +139,6 @@ public final class SolsanexHudOverlay
         drawValueWithSlash(graphics, minecraft, currentFoodText, maxFoodText, foodX + 11, y + 1, FOOD, FOOD_SLASH);
 
         RenderSystem.disableBlend();
-    }
-
-    private static GuiGraphics graphics(RenderGuiOverlayEvent event)
-    {
-        return event.getGuiGraphics();
     }
 
     private static void drawExperience(GuiGraphics graphics, Minecraft minecraft, Player player, int screenWidth, int screenHeight)
